@@ -20,8 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garrilix.romantic_stories.R;
-import com.garrilix.romantic_stories.Setting_Activity;
-import com.garrilix.romantic_stories.Utils.Constant;
+import com.garrilix.romantic_stories.SettingActivity;
+import com.garrilix.romantic_stories.Constant;
 import com.garrilix.romantic_stories.favorite.DatabaseHandler;
 import com.garrilix.romantic_stories.favorite.Pojo;
 import com.google.android.gms.ads.AdRequest;
@@ -169,7 +169,7 @@ public class Ofline_store_Show extends AppCompatActivity {
     }
 
     public void seting2(View view) {
-        startActivity(new Intent(Ofline_store_Show.this, Setting_Activity.class));
+        startActivity(new Intent(Ofline_store_Show.this, SettingActivity.class));
         animatfab();
     }
 
