@@ -17,6 +17,11 @@ for aar in "$target"/aar/*.aar; do
         pkgs+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -n 1 | cut -d '"' -f 2)")
     fi
 done
+# the AARs that only the tests use (androidx.test, for Robolectric): their classes go to target/test-classes
+for aar in "$target"/aar-test/*.aar; do
+    if [ ! -f "$target/aar/${aar##*/}" ]; then unzip -q -o "$aar" classes.jar -d "$target/aar-test/${aar##*/}.d"; fi
+done
+for jar in "$target"/aar-test/*.d/classes.jar; do unzip -q -o "$jar" -d "$target/test-classes"; done
 mkdir -p "$target/generated-sources/r" "$target/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -A "$root/src/main/assets" \
     --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -I /usr/share/android-framework-res/framework-res.apk \
