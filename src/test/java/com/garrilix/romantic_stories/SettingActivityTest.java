@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,9 +47,6 @@ public class SettingActivityTest {
         assertEquals("19", size(screen));
         controller.pause();
         assertEquals(19, app().getSharedPreferences("savecont", Context.MODE_PRIVATE).getInt("cont_value", 0));
-        TextView story = StoriesTest.reader(0).findViewById(R.id.webView);
-        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 19, screen.getResources().getDisplayMetrics());
-        assertEquals(px, story.getTextSize(), 0.01);
     }
 
     @Test

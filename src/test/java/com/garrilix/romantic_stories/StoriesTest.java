@@ -33,7 +33,7 @@ public class StoriesTest {
         return listView.getAdapter().getView(position, null, listView);
     }
 
-    static ShowList_3 reader(int position) throws Exception {
+    private static ShowList_3 reader(int position) throws Exception {
         LoveList_3 list = fromLauncher(R.string.stories, LoveList_3.class);
         row(list, position).findViewById(R.id.textView).performClick();
         return next(list, ShowList_3.class);
