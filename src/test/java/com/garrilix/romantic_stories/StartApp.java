@@ -1,17 +1,13 @@
 package com.garrilix.romantic_stories;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app in Robolectric (README: mvn -q test -Dtest=StartApp): launches the activity that the manifest
@@ -21,13 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(main, 0).get(0);
-        Activity activity = Robolectric.buildActivity(Class.forName(launcher.activityInfo.name)
-                .asSubclass(Activity.class), main).setup().get();
-        System.out.println("Started " + launcher.activityInfo.name + ": " + activity.getTitle());
+        Activity activity = Screens.launcher();
+        System.out.println("Started " + activity.getClass().getName() + ": " + activity.getTitle());
         print(activity.getWindow().getDecorView());
     }
 
