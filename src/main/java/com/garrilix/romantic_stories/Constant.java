@@ -3,6 +3,7 @@ package com.garrilix.romantic_stories;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.widget.Toast;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public class Constant implements Serializable {
     public static int color;
     public static int theme;
     static {
-        color = -1;
+        color = Color.WHITE;
         theme = R.style.AppTheme;
     }
 

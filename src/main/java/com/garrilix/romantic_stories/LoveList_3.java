@@ -47,7 +47,6 @@ public class LoveList_3 extends AppCompatActivity {
     SharedPreferences app_preferences;
     int themeColor;
     int appTheme, appColor;
-    Constant constant;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -40,7 +40,6 @@ public class Love_Test extends AppCompatActivity {
     int appColor,appTheme,themeColor;
 
     SharedPreferences.Editor editor;
-    Constant constant;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,7 +48,7 @@ public class Love_Test extends AppCompatActivity {
         appColor = app_preferences.getInt("color", 0);
         appTheme = app_preferences.getInt("theme", 0);
         themeColor = appColor;
-        constant.color = themeColor;
+        Constant.color = themeColor;
         if (themeColor == 0) {
             setTheme(Constant.theme);
 

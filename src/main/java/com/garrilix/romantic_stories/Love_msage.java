@@ -47,7 +47,6 @@ public class Love_msage extends AppCompatActivity {
     String title_msage;
     ListView lst1;
 
-    Constant constant;
     ArrayList<ListItem> items;
 
 

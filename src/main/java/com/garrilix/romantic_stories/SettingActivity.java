@@ -24,7 +24,6 @@ public class SettingActivity extends AppCompatActivity {
     private TextView textViewsize;
     private Button buttonplas, botntextsizem;
     private int cont;
-    Constant constant;
     SharedPreferences app_preferences;
     Button button;
     Methods methods;
@@ -38,7 +37,7 @@ public class SettingActivity extends AppCompatActivity {
         appColor = app_preferences.getInt("color", 0);
         appTheme = app_preferences.getInt("theme", 0);
         themeColor = appColor;
-        constant.color = themeColor;
+        Constant.color = themeColor;
         if (themeColor == 0) {
             setTheme(Constant.theme);
 

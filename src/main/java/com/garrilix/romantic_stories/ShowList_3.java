@@ -57,7 +57,6 @@ public class ShowList_3 extends AppCompatActivity {
 
     SharedPreferences app_preferences;
     SharedPreferences.Editor editor;
-    Constant constant;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,7 +65,7 @@ public class ShowList_3 extends AppCompatActivity {
 appColor=app_preferences.getInt("color",0);
 appTheme=app_preferences.getInt("theme",0);
  themeColor=appColor;
-constant.color=themeColor;
+Constant.color=themeColor;
 
 
         if (themeColor==0){
