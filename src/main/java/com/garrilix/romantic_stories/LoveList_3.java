@@ -105,7 +105,7 @@ public class LoveList_3 extends AppCompatActivity {
 
 
         MyCustomAdapter e = new MyCustomAdapter(Items);
-        lst1 = (ListView) findViewById(R.id.shortelist);
+        lst1 = findViewById(R.id.shortelist);
 
         lst1.setAdapter(e);
 
@@ -166,9 +166,9 @@ public class LoveList_3 extends AppCompatActivity {
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
 
-            View view = (View) getLayoutInflater().inflate(R.layout.itemraw, null);
-            txttitle = (TextView) view.findViewById(R.id.textView);
-            checkBox1 = (CheckBox) view.findViewById(R.id.checkBox1);
+            View view = getLayoutInflater().inflate(R.layout.itemraw, null);
+            txttitle = view.findViewById(R.id.textView);
+            checkBox1 = view.findViewById(R.id.checkBox1);
             txttitle.setText(Items.get(position).title);
             txttitle.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -122,7 +122,7 @@ public class Love_msage extends AppCompatActivity {
 
 
         MyCustomAdapter adapter = new MyCustomAdapter(items);
-        lst1 = (ListView) findViewById(R.id.shortelist);
+        lst1 = findViewById(R.id.shortelist);
         lst1.setAdapter(adapter);
 
 

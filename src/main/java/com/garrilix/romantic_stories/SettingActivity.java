@@ -53,9 +53,9 @@ public class SettingActivity extends AppCompatActivity {
         setContentView(R.layout.activity_setting);
 
 
-        buttonplas = (Button) findViewById(R.id.botntextsize);
-        botntextsizem = (Button) findViewById(R.id.botntextsizem);
-        textViewsize = (TextView) findViewById(R.id.txtsizi);
+        buttonplas = findViewById(R.id.botntextsize);
+        botntextsizem = findViewById(R.id.botntextsizem);
+        textViewsize = findViewById(R.id.txtsizi);
         textViewsize.setText(String.valueOf(cont));
 
 loddata();

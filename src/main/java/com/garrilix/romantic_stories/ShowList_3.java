@@ -130,12 +130,12 @@ Constant.color=themeColor;
 
 
 
-        plas = (LinearLayout) findViewById(R.id.l0);
-        l1 = (LinearLayout) findViewById(R.id.l1);
-        l2 = (LinearLayout) findViewById(R.id.l2);
-        l3 = (LinearLayout) findViewById(R.id.l3);
-        l4 = (LinearLayout) findViewById(R.id.l4);
-        l5 = (LinearLayout) findViewById(R.id.l5);
+        plas = findViewById(R.id.l0);
+        l1 = findViewById(R.id.l1);
+        l2 = findViewById(R.id.l2);
+        l3 = findViewById(R.id.l3);
+        l4 = findViewById(R.id.l4);
+        l5 = findViewById(R.id.l5);
 
         webView=findViewById(R.id.webView);
         titlwebtxt=findViewById(R.id.titlwebtxt);

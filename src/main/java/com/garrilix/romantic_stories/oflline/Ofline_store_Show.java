@@ -69,25 +69,25 @@ public class Ofline_store_Show extends AppCompatActivity {
         fab_close = AnimationUtils.loadAnimation(this, R.anim.fab_close);
         rotat_forward = AnimationUtils.loadAnimation(this, R.anim.rotat_forward);
         rotat_backward = AnimationUtils.loadAnimation(this, R.anim.rotat_backward);
-        plas = (LinearLayout) findViewById(R.id.l0);
-        l1 = (LinearLayout) findViewById(R.id.l1);
+        plas = findViewById(R.id.l0);
+        l1 = findViewById(R.id.l1);
 
-        l2 = (LinearLayout) findViewById(R.id.l2);
-        l3 = (LinearLayout) findViewById(R.id.l3);
-        l4 = (LinearLayout) findViewById(R.id.l4);
-        l5 = (LinearLayout) findViewById(R.id.l5);
-        l6 = (LinearLayout) findViewById(R.id.l6);
+        l2 = findViewById(R.id.l2);
+        l3 = findViewById(R.id.l3);
+        l4 = findViewById(R.id.l4);
+        l5 = findViewById(R.id.l5);
+        l6 = findViewById(R.id.l6);
         db = new DatabaseHandler(this);
         btn_fav = findViewById(R.id.btn_fav);
         mAdView.setVisibility(View.VISIBLE);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         mAdView.loadAd(adRequest.build());
-        webView = (TextView) findViewById(R.id.webView);
-        titlwebtxt = (TextView) findViewById(R.id.titlwebtxt);
-        txtend = (TextView) findViewById(R.id.txtend);
+        webView = findViewById(R.id.webView);
+        titlwebtxt = findViewById(R.id.titlwebtxt);
+        txtend = findViewById(R.id.txtend);
 
-        linearLayout = (ConstraintLayout) findViewById(R.id.contstrent);
-        checkBox2 = (CheckBox) findViewById(R.id.checkBox2);
+        linearLayout = findViewById(R.id.contstrent);
+        checkBox2 = findViewById(R.id.checkBox2);
         loddata();
         lodcolordata();
         lodtxtcolordata();
