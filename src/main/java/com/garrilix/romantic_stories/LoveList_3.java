@@ -104,10 +104,10 @@ public class LoveList_3 extends AppCompatActivity {
         load();
 
 
-        MyCustomAdapter e = new MyCustomAdapter(Items);
+        MyCustomAdapter adapter = new MyCustomAdapter(Items);
         lst1 = findViewById(R.id.shortelist);
 
-        lst1.setAdapter(e);
+        lst1.setAdapter(adapter);
 
     }
 
@@ -119,8 +119,7 @@ public class LoveList_3 extends AppCompatActivity {
             SharedPreferences array = getSharedPreferences("boxchss", Context.MODE_PRIVATE);
             if (array != null) {
 
-                boolean aa = array.getBoolean("checknoxss" + i, false);
-                Items.get(i).box = aa;
+                Items.get(i).box = array.getBoolean("checknoxss" + i, false);
             }
         }
     }
@@ -130,7 +129,7 @@ public class LoveList_3 extends AppCompatActivity {
         array.putBoolean("checknoxss" + positionvule, loadcheckbox);
         array.apply();
         positionvule++;
-        if (loadcheckbox == true) {
+        if (loadcheckbox) {
             Toast.makeText(this, getString(R.string.marked), Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(this, getString(R.string.unmarked), Toast.LENGTH_SHORT).show();
@@ -176,7 +175,6 @@ public class LoveList_3 extends AppCompatActivity {
                     final int savevalue = Items.get(position).savevalue;
                     positionvule = savevalue;
                     loadcheckbox = Items.get(position).box;
-                    positionvule = savevalue;
 
                     final Intent intent = new Intent(LoveList_3.this, ShowList_3.class);
                     intent.putExtra("page", position);
@@ -212,11 +210,11 @@ public class LoveList_3 extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     final int savevalue = Items.get(position).savevalue;
-                    boolean cl = !Items.get(position).box;
-                    Items.get(position).box = cl;
+                    boolean checked = !Items.get(position).box;
+                    Items.get(position).box = checked;
 
                     positionvule = savevalue;
-                    loadcheckbox = cl;
+                    loadcheckbox = checked;
                     save();
                 }
             });

@@ -182,10 +182,9 @@ String text=txt.getText().toString();
         String loverrname = lover_name.getText().toString();
         String allname = yourn + loverrname ;
         allname = allname.toLowerCase();
-        int rendcont;
         int seed = allname.hashCode();
         Random ran = new Random(seed);
-        rendcont = ran.nextInt(100) + 1;
+        int rendcont = ran.nextInt(100) + 1;
         result = rendcont;
 
 

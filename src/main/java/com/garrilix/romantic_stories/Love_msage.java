@@ -136,8 +136,7 @@ public class Love_msage extends AppCompatActivity {
         for (int i = 0; i <= listarray.length-1; i++) {
             SharedPreferences appSettings= getSharedPreferences("boxchms", MODE_PRIVATE);
             if (appSettings!= null) {
-                final boolean checked = appSettings.getBoolean("checknoxms"+i, false);
-                items.get(i).box= checked;
+                items.get(i).box= appSettings.getBoolean("checknoxms"+i, false);
             }
         }
 
@@ -148,8 +147,7 @@ public class Love_msage extends AppCompatActivity {
     public void save(){
 
         SharedPreferences appSettings = getSharedPreferences("boxchms", MODE_PRIVATE);
-        SharedPreferences.Editor editor;
-        editor = appSettings.edit();
+        SharedPreferences.Editor editor = appSettings.edit();
         editor.putBoolean("checknoxms"+positionvule, loadcheckbox);
         editor.apply();
         positionvule++;
@@ -200,11 +198,11 @@ class MyCustomAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View view) {
                     int savevalue = Items.get(i).savevalue;
-                    boolean chek = !Items.get(i).box;
-                    Items.get(i).box = chek;
+                    boolean checked = !Items.get(i).box;
+                    Items.get(i).box = checked;
 
                     positionvule = savevalue;
-                    loadcheckbox = chek;
+                    loadcheckbox = checked;
                     save();
 
 

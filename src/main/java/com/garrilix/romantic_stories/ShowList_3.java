@@ -144,7 +144,7 @@ Constant.color=themeColor;
         loddata();
         Bundle bundle = getIntent().getExtras();
         int vule = bundle.getInt("vule");
-        titlwebtxt.setText(listarray[vule]);;
+        titlwebtxt.setText(listarray[vule]);
         boolean b = bundle.getBoolean("savecheck");
         checkBox2.setChecked(b);
         count = vule;
@@ -152,9 +152,7 @@ Constant.color=themeColor;
         page = getIntent().getExtras().getInt("page");
         page= page+1;
         try {
-            InputStream inputStream = null;
-
-            inputStream = getAssets().open("lovo/" + page + ".txt");
+            InputStream inputStream = getAssets().open("lovo/" + page + ".txt");
 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
@@ -215,7 +213,7 @@ Constant.color=themeColor;
     }
 
     public void shortecopy(View view) {
-        ClipboardManager myClipboard = (ClipboardManager) getSystemService(this.CLIPBOARD_SERVICE);
+        ClipboardManager myClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         myClipboard.setText(webView.getText().toString());
         Toast.makeText(ShowList_3.this, getString(R.string.text_copy), Toast.LENGTH_SHORT).show();
         animatfab();

@@ -175,8 +175,7 @@ public class Ofline_store_Show extends AppCompatActivity {
 
     public void addtofavorit(View view) {
         Story_Id = String.valueOf(catagoreid + page);
-        List<Pojo> exist;
-        exist = db.getFavRow(Story_Id);
+        List<Pojo> exist = db.getFavRow(Story_Id);
         if (exist.size() == 0) {
             AddtoFav(catagoreid + page);
             Toast.makeText(this, getString(R.string.aded_tofav), Toast.LENGTH_SHORT).show();
