@@ -37,12 +37,12 @@ public class ShowList_3 extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private AdView mAdView;
 
-    TextView webView;
+    TextView storyText;
     private int cont = 18;
     Animation fab_open, fab_close, rotat_forward, rotat_backward;
         LinearLayout plas, l1, l2, l3, l4, l5 ;
     boolean isopen = false;
-    ConstraintLayout linearLayout;
+    ConstraintLayout constraintLayout;
     CheckBox checkBox2;
     TextView titlwebtxt;
     int page;
@@ -137,9 +137,9 @@ Constant.color=themeColor;
         l4 = findViewById(R.id.l4);
         l5 = findViewById(R.id.l5);
 
-        webView=findViewById(R.id.webView);
+        storyText=findViewById(R.id.webView);
         titlwebtxt=findViewById(R.id.titlwebtxt);
-        linearLayout =findViewById(R.id.contstrent);
+        constraintLayout =findViewById(R.id.contstrent);
         checkBox2=findViewById(R.id.checkBox2);
         loddata();
         Bundle bundle = getIntent().getExtras();
@@ -156,16 +156,16 @@ Constant.color=themeColor;
 
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-            String reo;
+            String line;
             StringBuilder stringBuilder = new StringBuilder();
 
-            while ((reo = bufferedReader.readLine()  )!=null)
+            while ((line = bufferedReader.readLine()  )!=null)
             {
-                stringBuilder.append(reo);
+                stringBuilder.append(line);
             }
 
-            String reo3 = String.valueOf(stringBuilder);
-            String[] arr= reo3.split("#!#");
+            String text = String.valueOf(stringBuilder);
+            String[] arr= text.split("#!#");
 
            StringBuilder stringBuilder2 = new StringBuilder();
             for (int i = 0; i <arr.length; i++) {
@@ -173,8 +173,8 @@ Constant.color=themeColor;
                 stringBuilder2.append(arr[i].trim() + "\n"
                 );
             }
-            webView.setText(stringBuilder2);
-          webView.setTextSize(cont);
+            storyText.setText(stringBuilder2);
+          storyText.setTextSize(cont);
 
 
         } catch (IOException e) {
@@ -214,7 +214,7 @@ Constant.color=themeColor;
 
     public void shortecopy(View view) {
         ClipboardManager myClipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        myClipboard.setText(webView.getText().toString());
+        myClipboard.setText(storyText.getText().toString());
         Toast.makeText(ShowList_3.this, getString(R.string.text_copy), Toast.LENGTH_SHORT).show();
         animatfab();
     }
@@ -222,7 +222,7 @@ Constant.color=themeColor;
     public void shorteshear(View view) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String text = webView.getText().toString();
+        String text = storyText.getText().toString();
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "\n" + getString(R.string.shere_story));
         shareIntent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));
@@ -232,7 +232,7 @@ Constant.color=themeColor;
     public void loddata() {
         SharedPreferences sp = getSharedPreferences("savecont", Context.MODE_PRIVATE);
         cont = sp.getInt("cont_value", 18);
-        webView.setTextSize(cont);
+        storyText.setTextSize(cont);
     }
 
     @Override
@@ -257,7 +257,7 @@ Constant.color=themeColor;
 
             Intent waIntent = new Intent(Intent.ACTION_SEND);
             waIntent.setType("text/plain");
-            String text = webView.getText().toString();
+            String text = storyText.getText().toString();
 
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_META_DATA);
             //Check if package exists or not. If not then code

@@ -34,7 +34,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 
 public class Ofline_store_Show extends AppCompatActivity {
-    TextView webView;
+    TextView storyText;
     CheckBox checkBox2;
     int count = 0;
     String TXT_FOLDER;
@@ -44,7 +44,7 @@ public class Ofline_store_Show extends AppCompatActivity {
     LinearLayout plas;
     LinearLayout l1, l2, l3, l4, l5, l6;
     Animation fab_open, fab_close, rotat_forward, rotat_backward;
-    ConstraintLayout linearLayout;
+    ConstraintLayout constraintLayout;
     private int mcolor;
     private int cont = 18;
     private int mtxtcolor;
@@ -82,11 +82,11 @@ public class Ofline_store_Show extends AppCompatActivity {
         mAdView.setVisibility(View.VISIBLE);
         AdRequest.Builder adRequest = new AdRequest.Builder();
         mAdView.loadAd(adRequest.build());
-        webView = findViewById(R.id.webView);
+        storyText = findViewById(R.id.webView);
         titlwebtxt = findViewById(R.id.titlwebtxt);
         txtend = findViewById(R.id.txtend);
 
-        linearLayout = findViewById(R.id.contstrent);
+        constraintLayout = findViewById(R.id.contstrent);
         checkBox2 = findViewById(R.id.checkBox2);
         loddata();
         lodcolordata();
@@ -122,8 +122,8 @@ public class Ofline_store_Show extends AppCompatActivity {
             }
 
             String mystring2 = String.valueOf(builder2);
-            webView.setText(mystring2);
-            webView.setTextSize(cont);
+            storyText.setText(mystring2);
+            storyText.setTextSize(cont);
             titlwebtxt.setTextSize(cont + 4);
 
         } catch (IOException e) {
@@ -194,7 +194,7 @@ public class Ofline_store_Show extends AppCompatActivity {
     }
 
     public void shortecopy(View view) {
-        String str = titlwebtxt.getText().toString() + webView.getText().toString() + getString(R.string.txtshareapptotl);
+        String str = titlwebtxt.getText().toString() + storyText.getText().toString() + getString(R.string.txtshareapptotl);
         ClipboardManager cl = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         cl.setText(str);
         Toast.makeText(Ofline_store_Show.this, getString(R.string.copiad), Toast.LENGTH_SHORT).show();
@@ -203,13 +203,13 @@ public class Ofline_store_Show extends AppCompatActivity {
 
     public void shorteshear(View view) {
 
-        String msg = titlwebtxt.getText().toString() + webView.getText().toString() + getString(R.string.txtshareapptotl);
+        String msg = titlwebtxt.getText().toString() + storyText.getText().toString() + getString(R.string.txtshareapptotl);
         Constant.shareStore(this, msg);
         animatfab();
     }
 
     public void sherewethwatsab(View view) {
-        String msg = titlwebtxt.getText().toString() + webView.getText().toString() + getString(R.string.txtshareapptotl);
+        String msg = titlwebtxt.getText().toString() + storyText.getText().toString() + getString(R.string.txtshareapptotl);
         Constant.shareQuoteWApp(this, msg);
         animatfab();
     }
@@ -217,7 +217,7 @@ public class Ofline_store_Show extends AppCompatActivity {
 
         Story_Id = String.valueOf(catagoreid + page);
         Story_Title = txttitle;
-        Story_Des = webView.getText().toString();
+        Story_Des = storyText.getText().toString();
         Story_Image = String.valueOf(R.drawable.smhollogo);
         db.AddtoFavorite(new Pojo(Story_Id, Story_Title, Story_Des, Story_Image));
         Log.e("pos", Story_Id + Story_Title + Story_Des + Story_Image);
@@ -270,7 +270,7 @@ public class Ofline_store_Show extends AppCompatActivity {
     public void loddata() {
         SharedPreferences prfs = getSharedPreferences("savecont", Context.MODE_PRIVATE);
         cont = prfs.getInt("cont_value", 18);
-        webView.setTextSize(cont);
+        storyText.setTextSize(cont);
         titlwebtxt.setTextSize(cont + 4);
 
 
@@ -279,13 +279,13 @@ public class Ofline_store_Show extends AppCompatActivity {
     public void lodcolordata() {
         SharedPreferences prfsc = getSharedPreferences("savecolor", Context.MODE_PRIVATE);
         mcolor = prfsc.getInt("color_value", Color.parseColor("#FFFFFF"));
-        linearLayout.setBackgroundColor(mcolor);
+        constraintLayout.setBackgroundColor(mcolor);
     }
 
     public void lodtxtcolordata() {
         SharedPreferences prfstxtc = getSharedPreferences("savetxtcolor", Context.MODE_PRIVATE);
         mtxtcolor = prfstxtc.getInt("colortxt_value", Color.parseColor("#615F60"));
-        webView.setTextColor(mtxtcolor);
+        storyText.setTextColor(mtxtcolor);
         txtend.setTextColor(mtxtcolor);
         titlwebtxt.setTextColor(mtxtcolor);
 
