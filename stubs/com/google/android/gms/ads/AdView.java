@@ -4,10 +4,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A plain, empty View where the banner would be. */
-public class AdView extends View {
+/** A plain, empty frame where the banner would be: with no ad in it, it takes no room. */
+public class AdView extends FrameLayout {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
